@@ -1,0 +1,49 @@
+package com.quavarel.custommobswords.objects.items;
+
+import com.quavarel.custommobswords.util.enums.ModItemTier;
+
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.client.util.InputMappings;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Sword whose tooltip adds only a shift prompt or an empty line.
+ */
+public class WolfSwordItem extends SwordItem {
+
+	/**
+	 * The signature takes speed then damage, but super expects damage then speed, and this call
+	 * swaps them.
+	 */
+	public WolfSwordItem(ModItemTier swordGem, int attackSpeed, int attackDamage,
+			Item.Properties properties) 
+	{	
+		super(swordGem, attackDamage, attackSpeed, properties);
+	}
+	
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn)
+	{	
+	      super.func_77624_a(stack, worldIn, tooltip, flagIn);
+	      // Key code 340 is polled on the window handle, and an empty line is shown while it is
+	      // held.
+	      if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340)) {
+	         tooltip.add(new StringTextComponent(""));
+	      }else {
+	    	  tooltip.add(new StringTextComponent("Hold§e Shift §7for Info!"));
+	      }
+	      super.func_77624_a(stack, worldIn, tooltip, flagIn);
+	}
+	
+}
