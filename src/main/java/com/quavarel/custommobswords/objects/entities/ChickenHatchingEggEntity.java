@@ -43,7 +43,7 @@ public class ChickenHatchingEggEntity extends ProjectileItemEntity {
 	}
 	
 	 @Override
-	 protected void func_70184_a(RayTraceResult rayTraceResult) {
+	 protected void func_70227_a(RayTraceResult rayTraceResult) {
 		 // The result type is never checked, so block and entity hits act alike. When
 		 // field_72995_K is true nothing happens, and the projectile is not removed.
 		 if (!this.field_70170_p.field_72995_K) spawnChicken();

@@ -47,13 +47,13 @@ public class MilkSplashProjectileEntity extends ProjectileItemEntity {
 		return Items.field_151117_aB;
 	}
 	 @Override
-	 protected void func_70184_a(RayTraceResult rayTraceResult) {
+	 protected void func_70227_a(RayTraceResult rayTraceResult) {
 		 // Unlike the other projectiles, damage and effect sit inside this check, so nothing at
 		 // all happens when field_72995_K is true.
 		 if (!this.field_70170_p.field_72995_K) {
 			 if (rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
 	                Entity currentTarget = ((EntityRayTraceResult) rayTraceResult).func_216348_a();
-	                currentTarget.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 2.0f);
+	                currentTarget.func_70097_a(DamageSource.func_76356_a(this, func_234616_v_()), 2.0f);
 	                // Amplifier 1 is the second level, because amplifiers count from 0. 100 ticks
 	                // is 5 seconds at 20 ticks per second.
 	                if (currentTarget instanceof LivingEntity) {

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.16.5's client: one instance with a window and the renderers mods are handed.
+package net.minecraft.client;
+
+import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    private final MainWindow mainWindow = new MainWindow();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+    private final EntityRendererManager renderManager = new EntityRendererManager();
+
+    public static Minecraft func_71410_x() {
+        return INSTANCE;
+    }
+
+    public MainWindow func_228018_at_() {
+        return mainWindow;
+    }
+
+    public ItemRenderer func_175599_af() {
+        return itemRenderer;
+    }
+
+    public EntityRendererManager func_175598_ae() {
+        return renderManager;
+    }
+}
