@@ -1,12 +1,14 @@
 package com.quavarel.custommobswords.list;
 
 import com.quavarel.custommobswords.CustomMobSwords;
+import com.quavarel.custommobswords.objects.items.AbilitySwordItem;
 import com.quavarel.custommobswords.objects.items.BeeSwordItem;
 import com.quavarel.custommobswords.objects.items.BlazeSwordItem;
 import com.quavarel.custommobswords.objects.items.CaveSpiderSwordItem;
 import com.quavarel.custommobswords.objects.items.ChickenSwordItem;
 import com.quavarel.custommobswords.objects.items.CowSwordItem;
 import com.quavarel.custommobswords.objects.items.CreeperSwordItem;
+import com.quavarel.custommobswords.objects.items.ElderGuardianSwordItem;
 import com.quavarel.custommobswords.objects.items.EnderdragonSwordItem;
 import com.quavarel.custommobswords.objects.items.GhastSwordItem;
 import com.quavarel.custommobswords.objects.items.MagmaCubeSwordItem;
@@ -27,7 +29,6 @@ import com.quavarel.custommobswords.util.enums.ModItemTier;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
-import net.minecraft.item.SwordItem;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -56,22 +57,22 @@ public class ItemList {
 	public static final RegistryObject<Item> WITHER_SWORD = sword("wither_sword", WitherSwordItem::new);
 	public static final RegistryObject<Item> WOLF_SWORD = sword("wolf_sword", WolfSwordItem::new);
 	public static final RegistryObject<Item> ZOMBIE_SWORD = sword("zombie_sword", ZombieSwordItem::new);
-	public static final RegistryObject<Item> ELDERGUARDIAN_SWORD = sword("elderguardian_sword");
+	public static final RegistryObject<Item> ELDERGUARDIAN_SWORD = sword("elderguardian_sword", ElderGuardianSwordItem::new);
 
 	// Swords whose right-click ability SwordAbilityActions runs by their registry name
-	public static final RegistryObject<Item> POLARBEAR_SWORD = sword("polarbear_sword");
-	public static final RegistryObject<Item> RABBIT_SWORD = sword("rabbit_sword");
-	public static final RegistryObject<Item> MULE_SWORD = sword("mule_sword");
-	public static final RegistryObject<Item> OCELOT_SWORD = sword("ocelot_sword");
-	public static final RegistryObject<Item> GUARDIAN_SWORD = sword("guardian_sword");
-	public static final RegistryObject<Item> WITHERSKELETON_SWORD = sword("witherskeleton_sword");
-	public static final RegistryObject<Item> IRONGOLEM_SWORD = sword("irongolem_sword");
-	public static final RegistryObject<Item> HUSK_SWORD = sword("husk_sword");
-	public static final RegistryObject<Item> WITCH_SWORD = sword("witch_sword");
-	public static final RegistryObject<Item> HORSE_SWORD = sword("horse_sword");
-	public static final RegistryObject<Item> STRAY_SWORD = sword("stray_sword");
-	public static final RegistryObject<Item> ZOMBIEVILLAGER_SWORD = sword("zombievillager_sword");
-	public static final RegistryObject<Item> ENDERMITE_SWORD = sword("endermite_sword");
+	public static final RegistryObject<Item> POLARBEAR_SWORD = abilitySword("polarbear_sword");
+	public static final RegistryObject<Item> RABBIT_SWORD = abilitySword("rabbit_sword");
+	public static final RegistryObject<Item> MULE_SWORD = abilitySword("mule_sword");
+	public static final RegistryObject<Item> OCELOT_SWORD = abilitySword("ocelot_sword");
+	public static final RegistryObject<Item> GUARDIAN_SWORD = abilitySword("guardian_sword");
+	public static final RegistryObject<Item> WITHERSKELETON_SWORD = abilitySword("witherskeleton_sword");
+	public static final RegistryObject<Item> IRONGOLEM_SWORD = abilitySword("irongolem_sword");
+	public static final RegistryObject<Item> HUSK_SWORD = abilitySword("husk_sword");
+	public static final RegistryObject<Item> WITCH_SWORD = abilitySword("witch_sword");
+	public static final RegistryObject<Item> HORSE_SWORD = abilitySword("horse_sword");
+	public static final RegistryObject<Item> STRAY_SWORD = abilitySword("stray_sword");
+	public static final RegistryObject<Item> ZOMBIEVILLAGER_SWORD = abilitySword("zombievillager_sword");
+	public static final RegistryObject<Item> ENDERMITE_SWORD = abilitySword("endermite_sword");
 
 	public static final RegistryObject<Item> MOD_ORE = ITEMS.register("mod_ore",
 			() -> new BlockItem(BlockList.MOD_ORE.get(), new Item.Properties().func_200916_a(ItemGroup.field_78030_b)));
@@ -81,8 +82,8 @@ public class ItemList {
 		return ITEMS.register(name, () -> factory.create(ModItemTier.SWORD_GEM, -2, 3, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
 	}
 
-	private static RegistryObject<Item> sword(String name) {
-		return sword(name, (tier, attackSpeed, attackDamage, properties) -> new SwordItem(tier, attackDamage, attackSpeed, properties));
+	private static RegistryObject<Item> abilitySword(String name) {
+		return sword(name, (tier, attackSpeed, attackDamage, properties) -> new AbilitySwordItem(tier, attackDamage, attackSpeed, properties));
 	}
 
 	private interface SwordFactory {

@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-public class MooshroomSwordItem extends SwordItem {
+public class MooshroomSwordItem extends AbilitySwordItem {
 	public MooshroomSwordItem(ModItemTier swordGem, int attackSpeed, int attackDamage, Properties properties){
 		// The constructor takes speed before damage and passes them to the superclass swapped, in
 		// the damage-then-speed order it expects.

@@ -20,7 +20,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Sword whose tooltip shows a prompt line unless key code 340 is held, in which case it shows an
  * empty line instead.
  */
-public class PigSwordItem extends SwordItem
+public class PigSwordItem extends AbilitySwordItem
 {
 
 

@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 /**
  * Sword whose tooltip adds only a shift prompt or an empty line.
  */
-public class SheepSwordItem extends SwordItem {
+public class SheepSwordItem extends AbilitySwordItem {
 
 	/**
 	 * Argument order flips here: attackDamage goes to super before attackSpeed, opposite to this

@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 /**
  * Sword whose tooltip adds only a shift prompt or an empty line.
  */
-public class SilverFishSwordItem extends SwordItem {
+public class SilverFishSwordItem extends AbilitySwordItem {
 
 	/**
 	 * Callers pass speed before damage, and the superclass call reverses them to damage then

@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 /**
  * Sword whose tooltip adds only a shift prompt or an empty line.
  */
-public class SnowGolemSwordItem extends SwordItem {
+public class SnowGolemSwordItem extends AbilitySwordItem {
 
 	/**
 	 * The signature lists attackSpeed first, but super is called with attackDamage first, so keep

@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 /**
  * Sword whose tooltip adds only a shift prompt or an empty line.
  */
-public class VillagerSwordItem extends SwordItem {
+public class VillagerSwordItem extends AbilitySwordItem {
 
 	/**
 	 * Note the swap: speed comes first in this signature, but damage goes first into the

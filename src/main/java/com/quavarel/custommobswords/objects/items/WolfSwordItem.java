@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 /**
  * Sword whose tooltip adds only a shift prompt or an empty line.
  */
-public class WolfSwordItem extends SwordItem {
+public class WolfSwordItem extends AbilitySwordItem {
 
 	/**
 	 * The signature takes speed then damage, but super expects damage then speed, and this call

@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-public class ZombieSwordItem extends SwordItem {
+public class ZombieSwordItem extends AbilitySwordItem {
     public ZombieSwordItem(ModItemTier swordGem, int attackSpeed, int attackDamage, Item.Properties properties) {
         // This constructor takes attack speed before attack damage, but SwordItem expects damage
         // first, so the arguments are swapped back here.
