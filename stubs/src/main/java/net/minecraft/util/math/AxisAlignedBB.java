@@ -43,7 +43,7 @@ public class AxisAlignedBB {
                 && field_72337_e > o.field_72338_b && field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
     }
 
-    /** The point where the segment from..to enters this box; empty when it starts inside or never enters. */
+    /** The point where the segment from..to enters this box (its ends count); empty when it starts inside or never enters. */
     public Optional<Vector3d> func_216365_b(Vector3d from, Vector3d to) {
         double[] min = {field_72340_a, field_72338_b, field_72339_c};
         double[] max = {field_72336_d, field_72337_e, field_72334_f};
@@ -63,7 +63,7 @@ public class AxisAlignedBB {
             enter = Math.max(enter, Math.min(t1, t2));
             exit = Math.min(exit, Math.max(t1, t2));
         }
-        if (enter <= 0.0D || enter >= 1.0D || enter > exit) {
+        if (enter < 0.0D || enter > 1.0D || enter > exit) {
             return Optional.empty();
         }
         return Optional.of(new Vector3d(start[0] + delta[0] * enter, start[1] + delta[1] * enter, start[2] + delta[2] * enter));
