@@ -7,6 +7,8 @@
 package com.quavarel.custommobswords.events;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import com.quavarel.custommobswords.objects.items.ChickenSwordItem;
 import com.quavarel.custommobswords.objects.items.CowSwordItem;
@@ -25,6 +27,9 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = "mobswords", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class PlayerEvents {
+    // The landing clears field_70143_R before this handler runs, so the slam reads the value each
+    // player had at the end of the tick before.
+    private static final Map<PlayerEntity, Float> LAST_FALL = new WeakHashMap<>();
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
@@ -44,12 +49,13 @@ public class PlayerEvents {
 
         // Cow Sword — ground slam: deal AoE knockup on landing while held
         if (player.func_184614_ca().func_77973_b() instanceof CowSwordItem) {
-            // Fires only on the tick the player is on the ground while field_70143_R is still
-            // above 1.0.
-            if (player.func_233570_aj_() && player.field_70143_R > 1.0f) {
-                // Capped at 8 and then scaled by 1.5 per target. A field_70143_R of 4 deals 6
-                // damage, and one of 12 clamps to 8 and deals 12.
-                float damage = Math.min(player.field_70143_R, 8.0f);
+            // Fires on the tick the player is on the ground after a tick that ended with
+            // field_70143_R above 1.0.
+            float fallen = LAST_FALL.getOrDefault(player, 0.0f);
+            if (player.func_233570_aj_() && fallen > 1.0f) {
+                // Capped at 8 and then scaled by 1.5 per target. A fall of 4 deals 6 damage, and
+                // one of 12 clamps to 8 and deals 12.
+                float damage = Math.min(fallen, 8.0f);
                 List<LivingEntity> nearby = player.field_70170_p.func_217357_a(
                         LivingEntity.class,
                         player.func_174813_aQ().func_186662_g(3.0));
@@ -89,11 +95,14 @@ public class PlayerEvents {
                     // player falling at -0.3 is lifted at 0.12, while faster upward motion is left
                     // as it is.
                     player.func_213293_j(vel.field_72450_a, Math.max(vel.field_72448_b, 0.12), vel.field_72449_c);
+                    // The client moves its own player, so the new motion must be sent to it.
+                    player.field_70133_I = true;
                     // Clearing this while clinging keeps time spent on the wall out of the value
                     // the slam and landing read.
                     player.field_70143_R = 0.0f;
                 }
             }
         }
+        LAST_FALL.put(player, player.field_70143_R);
     }
 }

@@ -33,8 +33,13 @@ class PlayerEventsTest {
         PlayerEntity player = Host.player(world, ItemList.COW_SWORD);
         targets[0] = other(world, 3, 0);
         targets[1] = other(world, 0, 4);
-        player.func_230245_c_(ground);
         player.field_70143_R = fall;
+        world.tick();
+        // Landing: the game's move sets the player on the ground and clears the fall before the tick's events.
+        if (ground) {
+            player.func_230245_c_(true);
+            player.field_70143_R = 0F;
+        }
         world.tick();
         return player;
     }
@@ -48,7 +53,8 @@ class PlayerEventsTest {
         assertEquals(20F, t[1].func_110143_aJ());
         assertEquals(20F, player.func_110143_aJ());
         assertVec(0, 0, 0, player.func_213322_ci());
-        assertEquals(0F, player.field_70143_R);
+        player.field_70170_p.tick();
+        assertEquals(8F, t[0].func_110143_aJ(), 1e-6, "one landing slams once");
     }
 
     @Test
@@ -58,7 +64,7 @@ class PlayerEventsTest {
         for (float[] c : cases) {
             PlayerEntity player = slam(c[0] == 1, c[1], t);
             assertEquals(20F, t[0].func_110143_aJ());
-            assertEquals(c[1], player.field_70143_R);
+            assertEquals(c[0] == 1 ? 0F : c[1], player.field_70143_R);
         }
     }
 
@@ -78,6 +84,7 @@ class PlayerEventsTest {
     void crouchingAirborneAtAWallClimbs() {
         PlayerEntity player = climb(true, false, 1, -0.3);
         assertVec(0.2, 0.12, -0.1, player.func_213322_ci());
+        assertTrue(player.field_70133_I, "the lift is sent to the client");
         assertEquals(0F, player.field_70143_R);
         assertEquals(0.5, climb(true, false, 1, 0.5).func_213322_ci().field_72448_b);
         PlayerEntity[] none = {climb(false, false, 1, -0.3), climb(true, true, 1, -0.3), climb(true, false, -1, -0.3)};

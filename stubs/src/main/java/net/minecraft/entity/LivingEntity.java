@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.16.5's living entity: health that damage lowers, active effects that count down each
-// tick, and held items.
+// Stand-in for Minecraft 1.16.5's living entity: health that damage lowers, the last damage taken, active effects
+// that count down each tick, and held items.
 package net.minecraft.entity;
 
 import java.util.Collection;
@@ -20,6 +20,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<Effect, EffectInstance> activePotionsMap = new LinkedHashMap<>();
     private final Map<Hand, ItemStack> heldItems = new EnumMap<>(Hand.class);
     private float health;
+    private DamageSource lastDamageSource;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, World worldIn) {
         super(type, worldIn);
@@ -54,7 +55,13 @@ public abstract class LivingEntity extends Entity {
             return false;
         }
         func_70606_j(health - amount);
+        lastDamageSource = source;
         return true;
+    }
+
+    @Nullable
+    public DamageSource func_189748_bU() {
+        return lastDamageSource;
     }
 
     @Override

@@ -37,6 +37,11 @@ public class DamageSource {
         return of("player", player, player);
     }
 
+    @Nullable
+    public Entity func_76346_g() {
+        return trueSource;
+    }
+
     public DamageSource func_76349_b() {
         this.projectile = true;
         return this;

@@ -23,7 +23,6 @@ import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public class BeeStingProjectileEntity extends ProjectileItemEntity {
-	private LivingEntity owner;
 
 	public BeeStingProjectileEntity(EntityType<BeeStingProjectileEntity> type, World world) { super(type, world); }
 
@@ -73,6 +72,11 @@ public class BeeStingProjectileEntity extends ProjectileItemEntity {
 			this.field_70170_p.func_195594_a(ParticleTypes.field_229427_ag_, this.func_226277_ct_() - vector3d.field_72450_a, this.func_226278_cu_() - vector3d.field_72448_b +0.15D, this.func_226281_cx_() - vector3d.field_72449_c, 0.D, 0.D, 0.D);
 		}
 
+		// A shot that hits nothing is removed on the server once field_70173_aa reaches 100.
+		if (this.field_70173_aa >= 100 && !this.field_70170_p.field_72995_K) {
+			this.func_70106_y();
+		}
+
 	}
 
 	@Override
@@ -91,14 +95,13 @@ public class BeeStingProjectileEntity extends ProjectileItemEntity {
 
 	@Override
 	protected void func_70227_a(RayTraceResult result) {
-		// Only entity hits are handled; a block hit runs no code here, so the projectile is not
-		// removed by it.
+		// Only entity hits deal damage; any hit, a block's too, removes the projectile.
 		if (result.func_216346_c() == RayTraceResult.Type.ENTITY) {
 			Entity entity = ((EntityRayTraceResult)result).func_216348_a();
 			// Every entity hit takes a fixed 4, with a damage source built from this projectile
-			// and the owner field.
-			entity.func_70097_a(DamageSource.func_188403_a(this, this.owner).func_76349_b(), 4);
-			this.func_174815_a(this.owner, entity);
+			// and its owner.
+			entity.func_70097_a(DamageSource.func_188403_a(this, (LivingEntity) this.func_234616_v_()).func_76349_b(), 4);
+			this.func_174815_a((LivingEntity) this.func_234616_v_(), entity);
 			// Only living entities can hold effects; both last 390 ticks, about 19.5 seconds at 20
 			// ticks per second.
 			if (entity instanceof LivingEntity) {
@@ -107,11 +110,11 @@ public class BeeStingProjectileEntity extends ProjectileItemEntity {
 			}
 			int i = 2;
 			this.func_184185_a(SoundEvents.field_226128_ac_, 1.0F, 1.0F);
-			// Removal happens only where the client flag is false, so the client copy is not
-			// removed here.
-			if(!this.field_70170_p.field_72995_K) {
-				this.func_70106_y();
-			}
+		}
+		// Removal happens only where the client flag is false, so the client copy is not
+		// removed here.
+		if(!this.field_70170_p.field_72995_K) {
+			this.func_70106_y();
 		}
 	}
 }

@@ -2,8 +2,8 @@
  * Makes a projectile with its own tick loop. Each tick it ray-traces along its motion, handles any
  * hit that Forge does not cancel, then moves by its motion and turns toward its heading. The loop
  * never scales or bends the motion, so the projectile flies straight at a steady speed. Only
- * entity hits have an effect: a living target takes damage and gets two effects, and then the
- * projectile is removed on the server.
+ * entity hits have an effect: a living target takes damage and gets two effects. Any hit, or an
+ * age of 100 ticks, removes the projectile on the server.
  */
 package com.quavarel.custommobswords.objects.entities;
 
@@ -29,8 +29,6 @@ import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public class CaveSpiderProjectileEntity extends ProjectileItemEntity {
-
-    private LivingEntity owner;
 
     public CaveSpiderProjectileEntity(EntityType<CaveSpiderProjectileEntity> etype, World world) {
         super(etype, world);
@@ -78,6 +76,11 @@ public class CaveSpiderProjectileEntity extends ProjectileItemEntity {
 
         if (this.field_70170_p.field_72995_K) {
         }
+
+        // A bolt that hits nothing is removed on the server once field_70173_aa reaches 100.
+        if (this.field_70173_aa >= 100 && !this.field_70170_p.field_72995_K) {
+            this.func_70106_y();
+        }
     }
 
     @Override
@@ -99,20 +102,20 @@ public class CaveSpiderProjectileEntity extends ProjectileItemEntity {
             if (entity instanceof LivingEntity) {
                 LivingEntity living = (LivingEntity) entity;
                 float damage = 4.0f;
-                // The damage source is built from this entity and the owner field and then passed
+                // The damage source is built from this entity and its owner and then passed
                 // through func_76349_b.
-                living.func_70097_a(DamageSource.func_188403_a(this, this.owner).func_76349_b(), damage);
-                this.func_174815_a(this.owner, living);
+                living.func_70097_a(DamageSource.func_188403_a(this, (LivingEntity) this.func_234616_v_()).func_76349_b(), damage);
+                this.func_174815_a((LivingEntity) this.func_234616_v_(), living);
                 // Poison lasts 300 ticks and slowness 400 ticks, both at the base amplifier.
                 living.func_195064_c(new EffectInstance(Effects.field_76436_u, 300));
                 living.func_195064_c(new EffectInstance(Effects.field_76421_d, 400));
             }
             // This handler runs on both sides, so the sound plays everywhere while removal happens
-            // only on the server. A block hit changes nothing here.
+            // only on the server, after any hit, a block's too.
             this.func_184185_a(SoundEvents.field_187821_fM, 1.0f, 1.0f);
-            if (!this.field_70170_p.field_72995_K) {
-                this.func_70106_y();
-            }
+        }
+        if (!this.field_70170_p.field_72995_K) {
+            this.func_70106_y();
         }
     }
 }

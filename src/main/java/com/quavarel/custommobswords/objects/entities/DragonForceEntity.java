@@ -31,7 +31,6 @@ public class DragonForceEntity extends ProjectileItemEntity {
 	private Entity target;
 	private @Nullable Direction direction;
 	private int steps;
-	private LivingEntity owner;
 
 	public DragonForceEntity(EntityType<DragonForceEntity> type, World world) { super(type, world); }
 
@@ -81,6 +80,11 @@ public class DragonForceEntity extends ProjectileItemEntity {
 			this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, this.func_226277_ct_() - vector3d.field_72450_a, this.func_226278_cu_() - vector3d.field_72448_b +0.15D, this.func_226281_cx_() - vector3d.field_72449_c, 0.D, 0.D, 0.D);
 		}
 
+		// A shot that hits nothing is removed on the server once field_70173_aa reaches 100.
+		if (this.field_70173_aa >= 100 && !this.field_70170_p.field_72995_K) {
+			this.func_70106_y();
+		}
+
 	}
 
 	@Override
@@ -101,10 +105,10 @@ public class DragonForceEntity extends ProjectileItemEntity {
 	protected void func_70227_a(RayTraceResult result) {
 		if (result.func_216346_c() == RayTraceResult.Type.ENTITY) {
 			Entity entity = ((EntityRayTraceResult)result).func_216348_a();
-			// Entity hits take a fixed 4, with a damage source built from this projectile and the
-			// owner field.
-			entity.func_70097_a(DamageSource.func_188403_a(this, this.owner).func_76349_b(), 4);
-			this.func_174815_a(this.owner, entity);
+			// Entity hits take a fixed 4, with a damage source built from this projectile and its
+			// owner.
+			entity.func_70097_a(DamageSource.func_188403_a(this, (LivingEntity) this.func_234616_v_()).func_76349_b(), 4);
+			this.func_174815_a((LivingEntity) this.func_234616_v_(), entity);
 			// Effect durations are 390 ticks (19.5 s) and 1300 ticks (65 s) at 20 ticks per
 			// second.
 			if (entity instanceof LivingEntity) {
@@ -125,7 +129,7 @@ public class DragonForceEntity extends ProjectileItemEntity {
 		if (result.func_216346_c() == RayTraceResult.Type.BLOCK) {
 			BlockRayTraceResult blockResult = (BlockRayTraceResult) result;
 			// Blocks are only destroyed when mob griefing is allowed
-			boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.owner);
+			boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
 			// The griefing result picks the explosion mode, DESTROY when allowed and NONE
 			// otherwise, and is also passed as the flag argument.
 			Explosion.Mode explosion$mode = flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;

@@ -23,7 +23,6 @@ import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public class SquidInkEntity extends ProjectileItemEntity {
-	private LivingEntity owner;
 
 	public SquidInkEntity(EntityType<SquidInkEntity> type, World world) { super(type, world); }
 
@@ -73,6 +72,11 @@ public class SquidInkEntity extends ProjectileItemEntity {
 			this.field_70170_p.func_195594_a(ParticleTypes.field_203219_V, this.func_226277_ct_() - vector3d.field_72450_a, this.func_226278_cu_() - vector3d.field_72448_b +0.15D, this.func_226281_cx_() - vector3d.field_72449_c, 0.D, 0.D, 0.D);
 		}
 
+		// A shot that hits nothing is removed on the server once field_70173_aa reaches 100.
+		if (this.field_70173_aa >= 100 && !this.field_70170_p.field_72995_K) {
+			this.func_70106_y();
+		}
+
 	}
 
 	@Override
@@ -91,25 +95,24 @@ public class SquidInkEntity extends ProjectileItemEntity {
 
 	@Override
 	protected void func_70227_a(RayTraceResult result) {
-		// Only entity hits are handled; a block hit runs no code here, so the projectile is not
-		// removed by it.
+		// Only entity hits deal damage; any hit, a block's too, removes the projectile.
 		if (result.func_216346_c() == RayTraceResult.Type.ENTITY) {
 			Entity entity = ((EntityRayTraceResult)result).func_216348_a();
 			// Every entity hit takes a fixed 4, with a damage source built from this projectile
-			// and the owner field.
-			entity.func_70097_a(DamageSource.func_188403_a(this, this.owner).func_76349_b(), 4);
-			this.func_174815_a(this.owner, entity);
+			// and its owner.
+			entity.func_70097_a(DamageSource.func_188403_a(this, (LivingEntity) this.func_234616_v_()).func_76349_b(), 4);
+			this.func_174815_a((LivingEntity) this.func_234616_v_(), entity);
 			// The effect is applied only to living entities and lasts 700 ticks, 35 seconds at 20
 			// ticks per second.
 			if (entity instanceof LivingEntity) {
 				((LivingEntity)entity).func_195064_c(new EffectInstance(Effects.field_76440_q,700));
 			}
 			this.func_184185_a(SoundEvents.field_193805_fG, 1.0F, 1.0F);
-			// Removal happens only where the client flag is false, so the client copy is not
-			// removed here.
-			if(!this.field_70170_p.field_72995_K) {
-				this.func_70106_y();
-			}
+		}
+		// Removal happens only where the client flag is false, so the client copy is not
+		// removed here.
+		if(!this.field_70170_p.field_72995_K) {
+			this.func_70106_y();
 		}
 	}
 }

@@ -79,6 +79,7 @@ public class BeeSwordItem extends SwordItem {
  		// a duplicate entity.
  		if (!worldIn.field_72995_K) {
  			BeeStingProjectileEntity beesting_projectile = new BeeStingProjectileEntity(worldIn, pX, pY, pZ, dX, dY, dZ);
+ 			beesting_projectile.func_212361_a(playerIn);
  			beesting_projectile.func_70016_h(dX, dY, dZ);
 			worldIn.func_217376_c(beesting_projectile);
  			playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 1300, 7));

@@ -66,6 +66,7 @@ public class EnderdragonSwordItem extends SwordItem{
 			// The entity is spawned only on the server so the client does not create a duplicate.
 			if (!worldIn.field_72995_K) {
 				DragonForceEntity dragonforceentity = new DragonForceEntity(worldIn, pX, pY, pZ, dX, dY, dZ);
+				dragonforceentity.func_212361_a(playerIn);
 				// The look vector is also set as the starting motion, so the charge moves from its
 				// first tick.
 				dragonforceentity.func_70016_h(dX, dY, dZ);

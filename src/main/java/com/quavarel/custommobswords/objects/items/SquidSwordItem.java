@@ -87,6 +87,7 @@ public class SquidSwordItem extends SwordItem {
 	      if (!worldIn.field_72995_K) 
 	      { 
 	         SquidInkEntity squidink_projectile = new SquidInkEntity(worldIn, pX, pY, pZ, dX, dY, dZ);
+	         squidink_projectile.func_212361_a(playerIn);
 	         // Sets the initial motion to the unit look vector, so the shot starts moving at one
 	         // block per tick.
 	         squidink_projectile.func_70016_h(dX, dY, dZ);

@@ -103,6 +103,7 @@ class ProjectileHitsTest {
         PlayerEntity t = target(w);
         Host.aim(p, t);
         untilGone(w, fire(w, p, sword));
+        assertSame(p, t.func_189748_bU().func_76346_g());
         return t;
     }
 
@@ -118,6 +119,7 @@ class ProjectileHitsTest {
         }
         int ticks = untilGone(w, sting);
         assertEquals(16.0F, t.func_110143_aJ());
+        assertSame(p, t.func_189748_bU().func_76346_g());
         effect(t, Effects.field_76436_u, 390, 0);
         effect(t, Effects.field_76421_d, 390, 0);
         assertTrue(played(w, SoundEvents.field_226128_ac_));
@@ -177,6 +179,23 @@ class ProjectileHitsTest {
             assertEquals(look.field_72450_a * 0.1D, f.field_70232_b, 1.0E-9);
             assertEquals(look.field_72448_b * 0.1D, f.field_70233_c, 1.0E-9);
             assertEquals(look.field_72449_c * 0.1D, f.field_70230_d, 1.0E-9);
+        }
+    }
+
+    @Test
+    void straightShotsEndAtABlockOrAtAgeHundred() {
+        for (Supplier<Item> sword : Arrays.<Supplier<Item>>asList(ItemList.BEE_SWORD, ItemList.ENDERMITE_SWORD,
+                ItemList.SQUID_SWORD, ItemList.CREEPER_SWORD, ItemList.ENDERDRAGON_SWORD)) {
+            World b = new World(false);
+            PlayerEntity p = shooterBeforeBlock(b, sword);
+            p.func_70107_b(0.5D, 0.0D, 0.5D);
+            untilGone(b, fire(b, p, sword));
+            World w = new World(false);
+            Entity shot = fire(w, Host.player(w, sword), sword);
+            Host.tick(w, 99);
+            assertFalse(shot.field_70128_L);
+            w.tick();
+            assertTrue(shot.field_70128_L);
         }
     }
 
