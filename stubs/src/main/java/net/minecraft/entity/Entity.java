@@ -3,6 +3,7 @@
 package net.minecraft.entity;
 
 import java.util.Random;
+import java.util.UUID;
 
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
@@ -19,6 +20,7 @@ public abstract class Entity {
     private static int nextEntityID;
     private final EntityType<?> type;
     private int entityId = nextEntityID++;
+    private final UUID entityUniqueID = UUID.randomUUID();
     public World field_70170_p;
     public float field_70177_z;
     public float field_70125_A;
@@ -46,6 +48,10 @@ public abstract class Entity {
 
     public int func_145782_y() {
         return entityId;
+    }
+
+    public UUID func_110124_au() {
+        return entityUniqueID;
     }
 
     public void func_145769_d(int id) {

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import javax.annotation.Nullable;
@@ -43,6 +44,12 @@ public class World implements IWorldReader {
     @Nullable
     public Entity func_73045_a(int id) {
         return entities.get(id);
+    }
+
+    /** ServerWorld's lookup by UUID in 1.16.5; the stand-in has one world class for both sides. */
+    @Nullable
+    public Entity func_217461_a(UUID uuid) {
+        return entities.values().stream().filter(e -> e.func_110124_au().equals(uuid)).findFirst().orElse(null);
     }
 
     public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) {

@@ -1,7 +1,7 @@
 /*
  * Makes a beam projectile that tracks its shooter both by reference and by entity id. The id goes
- * to clients in the spawn data and into saved NBT, so getShooter can look up the reference again
- * when it is missing. Each tick the beam ends once it reaches 100 ticks of age, or on the server
+ * to clients in the spawn data, and after a load it is taken from the owner that the parent class
+ * saves by UUID, so getShooter can look up the reference again when it is missing. Each tick the beam ends once it reaches 100 ticks of age, or on the server
  * once its shooter is gone or dead; otherwise the parent class moves it. Server-side impacts deal
  * damage, apply two effects and a sound, then remove the beam.
  */
@@ -95,8 +95,10 @@ public class GuardianLaserBeamEntity extends ProjectileItemEntity implements IEn
     @Override
     public void func_70037_a(CompoundNBT tag) {
         super.func_70037_a(tag);
-        // Only the id is restored here; getShooter rebuilds the reference on first use.
-        this.shooterId = tag.func_74762_e("ShooterId");
+        // Entity ids are reassigned on load, so the saved one is not used: the id is taken from the
+        // owner restored by UUID, and getShooter rebuilds the reference on first use.
+        Entity owner = this.func_234616_v_();
+        this.shooterId = (owner == null ? -1 : owner.func_145782_y());
     }
 
     @Override

@@ -55,7 +55,7 @@ class GuardianLaserBeamEntityTest {
     }
 
     @Test
-    void shooterIdTravelsInSpawnDataAndNbt() {
+    void shooterTravelsInSpawnDataAndNbt() {
         World w = new World(false);
         PlayerEntity p = Host.player(w, ItemList.ELDERGUARDIAN_SWORD);
         GuardianLaserBeamEntity beam = (GuardianLaserBeamEntity) fire(w, p, ItemList.ELDERGUARDIAN_SWORD);
@@ -69,11 +69,14 @@ class GuardianLaserBeamEntityTest {
 
         CompoundNBT tag = new CompoundNBT();
         beam.func_213281_b(tag);
+        // After a reload ids are handed out anew: another entity holds the shooter's old id.
         World other = new World(false);
-        PlayerEntity shooter = withId(other, p.func_145782_y());
+        withId(other, p.func_145782_y());
+        p.func_145769_d(p.func_145782_y() + 1000);
+        other.func_217376_c(p);
         GuardianLaserBeamEntity loaded = EntityList.GUARDIAN_LASER_BEAM.get().func_200721_a(other);
         loaded.func_70037_a(tag);
-        assertSame(shooter, loaded.getShooter());
+        assertSame(p, loaded.getShooter());
     }
 
     private static PlayerEntity withId(World w, int id) {

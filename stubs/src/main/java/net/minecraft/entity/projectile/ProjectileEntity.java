@@ -1,11 +1,14 @@
-// Stand-in for Minecraft 1.16.5's projectile: shooter, launching, and the default tick (ray trace, impact unless
-// Forge's impact event is cancelled, move, drag and gravity) for projectiles that don't tick on their own.
+// Stand-in for Minecraft 1.16.5's projectile: shooter (saved by UUID), launching, and the default tick (ray trace,
+// impact unless Forge's impact event is cancelled, move, drag and gravity) for projectiles that don't tick on their own.
 package net.minecraft.entity.projectile;
+
+import java.util.UUID;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -13,6 +16,7 @@ import net.minecraftforge.event.ForgeEventFactory;
 
 public abstract class ProjectileEntity extends Entity {
     private Entity owner;
+    private UUID ownerUUID;
 
     protected ProjectileEntity(EntityType<? extends ProjectileEntity> type, World worldIn) {
         super(type, worldIn);
@@ -20,11 +24,31 @@ public abstract class ProjectileEntity extends Entity {
 
     public void func_212361_a(@Nullable Entity entityIn) {
         this.owner = entityIn;
+        this.ownerUUID = entityIn == null ? null : entityIn.func_110124_au();
     }
 
+    /** After a load only the owner's UUID is known, and the server looks the owner up by it. */
     @Nullable
     public Entity func_234616_v_() {
+        if (owner == null && ownerUUID != null && !field_70170_p.field_72995_K) {
+            owner = field_70170_p.func_217461_a(ownerUUID);
+        }
         return owner;
+    }
+
+    @Override
+    protected void func_213281_b(CompoundNBT compound) {
+        if (ownerUUID != null) {
+            compound.func_186854_a("Owner", ownerUUID);
+        }
+    }
+
+    @Override
+    protected void func_70037_a(CompoundNBT compound) {
+        if (compound.func_186855_b("Owner")) {
+            ownerUUID = compound.func_186857_a("Owner");
+            owner = null;
+        }
     }
 
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
@@ -47,7 +71,7 @@ public abstract class ProjectileEntity extends Entity {
     }
 
     protected boolean func_230298_a_(Entity entity) {
-        return !entity.func_175149_v() && entity.func_70089_S() && entity.func_70067_L() && entity != owner;
+        return !entity.func_175149_v() && entity.func_70089_S() && entity.func_70067_L() && entity != func_234616_v_();
     }
 
     protected void func_70227_a(RayTraceResult result) {
