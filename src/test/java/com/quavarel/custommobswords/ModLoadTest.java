@@ -31,7 +31,7 @@ class ModLoadTest {
         ItemList.ITEMS.getEntries().forEach(item -> assertNotNull(item.get()));
         assertEquals("bee_sword", ItemList.BEE_SWORD.get().getRegistryName().func_110623_a());
         assertNotNull(BlockList.MOD_ORE.get());
-        assertEquals(9, EntityList.ENTITY_TYPES.getEntries().size());
+        assertEquals(10, EntityList.ENTITY_TYPES.getEntries().size());
         for (RegistryObject<EntityType<?>> type : EntityList.ENTITY_TYPES.getEntries()) {
             IRenderFactory<?> factory = RenderingRegistry.getFactory(type.get());
             assertNotNull(factory, type.getId().toString());

@@ -4,6 +4,7 @@ import com.quavarel.custommobswords.CustomMobSwords;
 import com.quavarel.custommobswords.objects.entities.BeeStingProjectileEntity;
 import com.quavarel.custommobswords.objects.entities.CarrotProjectileEntity;
 import com.quavarel.custommobswords.objects.entities.CaveSpiderProjectileEntity;
+import com.quavarel.custommobswords.objects.entities.ChickenEggProjectileEntity;
 import com.quavarel.custommobswords.objects.entities.ChickenHatchingEggEntity;
 import com.quavarel.custommobswords.objects.entities.CreeperProjectileEntity;
 import com.quavarel.custommobswords.objects.entities.DragonForceEntity;
@@ -25,6 +26,7 @@ public class EntityList {
 	public static final RegistryObject<EntityType<CarrotProjectileEntity>> CARROT_PROJECTILE = projectile("carrot_projectile", CarrotProjectileEntity::new);
 	public static final RegistryObject<EntityType<CaveSpiderProjectileEntity>> CAVESPIDER_PROJETILE = projectile("cavespider_projectile", CaveSpiderProjectileEntity::new);
 	public static final RegistryObject<EntityType<ChickenHatchingEggEntity>> CHICKENEGG_PROJECTILE = projectile("chickenegg_projectile", ChickenHatchingEggEntity::new);
+	public static final RegistryObject<EntityType<ChickenEggProjectileEntity>> CHICKEN_EGG_PROJECTILE = projectile("chicken_egg_projectile", ChickenEggProjectileEntity::new);
 	public static final RegistryObject<EntityType<CreeperProjectileEntity>> CREEPER_PROJECTILE = projectile("creeper_projectile", CreeperProjectileEntity::new);
 	public static final RegistryObject<EntityType<DragonForceEntity>> DRAGONFORCE_PROJETILE = projectile("dragonforce_projectile", DragonForceEntity::new);
 	public static final RegistryObject<EntityType<GuardianLaserBeamEntity>> GUARDIAN_LASER_BEAM = projectile("guardian_laser_beam", GuardianLaserBeamEntity::new);

@@ -5,6 +5,8 @@
  */
 package com.quavarel.custommobswords.objects.entities;
 
+import com.quavarel.custommobswords.list.EntityList;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -17,9 +19,8 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.EntityRayTraceResult;
-import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -31,13 +32,11 @@ public class ChickenEggProjectileEntity extends ProjectileItemEntity {
     }
 
     public ChickenEggProjectileEntity(LivingEntity entity, World world) {
-        // Unlike the first constructor, these two use the vanilla type EntityType.field_200751_aq
-        // rather than an entry from EntityList.
-        super(EntityType.field_200751_aq, entity, world);
+        super(EntityList.CHICKEN_EGG_PROJECTILE.get(), entity, world);
     }
 
     public ChickenEggProjectileEntity(double x, double y, double z, World world) {
-        super(EntityType.field_200751_aq, x, y, z, world);
+        super(EntityList.CHICKEN_EGG_PROJECTILE.get(), x, y, z, world);
     }
 
     @Override
@@ -52,14 +51,14 @@ public class ChickenEggProjectileEntity extends ProjectileItemEntity {
 
     @Override
     public void func_70071_h_() {
-        RayTraceResult raytraceresult = ProjectileHelper.func_221266_a(this, true, false, field_70192_c, RayTraceContext.BlockMode.COLLIDER);
+        RayTraceResult raytraceresult = ProjectileHelper.func_234618_a_(this, this::func_230298_a_);
 
-        // A MISS or a cancelled result skips func_70184_a but not the movement that follows.
+        // A MISS or a cancelled result skips func_70227_a but not the movement that follows.
         if (raytraceresult.func_216346_c() != RayTraceResult.Type.MISS && !ForgeEventFactory.onProjectileImpact(this, raytraceresult)) {
-            this.func_70184_a(raytraceresult);
+            this.func_70227_a(raytraceresult);
         }
 
-        Vec3d vec3d = this.func_213322_ci();
+        Vector3d vec3d = this.func_213322_ci();
         // Adds the motion vector once per call, so position (0, 70, 0) with motion (0.2, 0.3, 0)
         // becomes (0.2, 70.3, 0).
         this.func_70107_b(this.func_226277_ct_() + vec3d.field_72450_a, this.func_226278_cu_() + vec3d.field_72448_b, this.func_226281_cx_() + vec3d.field_72449_c);
@@ -68,15 +67,20 @@ public class ChickenEggProjectileEntity extends ProjectileItemEntity {
         if (this.field_70170_p.field_72995_K) {
             this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_() - vec3d.field_72450_a, this.func_226278_cu_() - vec3d.field_72448_b + 0.15D, this.func_226281_cx_() - vec3d.field_72449_c, 0.0D, 0.0D, 0.0D);
         }
+
+        // An egg that hits nothing is removed on the server once field_70173_aa reaches 100.
+        if (this.field_70173_aa >= 100 && !this.field_70170_p.field_72995_K) {
+            func_70106_y();
+        }
     }
 
     @Override
-    protected void func_70184_a(RayTraceResult rayTraceResult) {
+    protected void func_70227_a(RayTraceResult rayTraceResult) {
         if (rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
             Entity currentTarget = ((EntityRayTraceResult) rayTraceResult).func_216348_a();
             // Deals a flat 2.0 damage whatever the projectile's speed. The ENTITY check above
             // guards the cast.
-            currentTarget.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 2.0f);
+            currentTarget.func_70097_a(DamageSource.func_76356_a(this, func_234616_v_()), 2.0f);
             // Launch the target upwards, keeping its horizontal motion
             currentTarget.func_213293_j(currentTarget.func_213322_ci().field_72450_a, 2.0, currentTarget.func_213322_ci().field_72449_c);
             currentTarget.field_70133_I = true;

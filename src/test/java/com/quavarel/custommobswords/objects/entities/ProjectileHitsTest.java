@@ -232,6 +232,17 @@ class ProjectileHitsTest {
     }
 
     @Test
+    void launchingEggKeepsItsOwnTypeAndEndsAtAgeHundred() {
+        World w = new World(false);
+        ChickenEggProjectileEntity egg = new ChickenEggProjectileEntity(Host.player(w, ItemList.CHICKEN_SWORD), w);
+        assertInstanceOf(ChickenEggProjectileEntity.class, egg.func_200600_R().func_200721_a(new World(true)));
+        egg.func_213293_j(0.0D, 0.0D, 1.0D);
+        w.func_217376_c(egg);
+        Host.tick(w, 100);
+        assertTrue(egg.field_70128_L);
+    }
+
+    @Test
     void cancelledImpactLeavesTheProjectileFlyingAndTheTargetUntouched() {
         List<RayTraceResult.Type> seen = new ArrayList<>();
         Object canceller = new Object() {
