@@ -1,6 +1,6 @@
 /*
  * Runs a projectile that, on each call of func_70071_h_, traces for a hit, passes any accepted hit
- * to func_70184_a, then moves itself by its motion vector and, when field_72995_K is true, leaves
+ * to func_70227_a, then moves itself by its motion vector and, when field_72995_K is true, leaves
  * a particle. An entity hit deals 4.0 damage, gives living targets a 200-tick effect and plays a
  * sound. Any hit ends in func_70106_y when field_72995_K is false.
  */
@@ -22,9 +22,8 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.EntityRayTraceResult;
-import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -55,15 +54,15 @@ public class BatSwordProjectileEntity extends ProjectileItemEntity {
 
     @Override
     public void func_70071_h_() {
-        RayTraceResult raytraceresult = ProjectileHelper.func_221266_a(this, true, false, field_70192_c, RayTraceContext.BlockMode.COLLIDER);
+        RayTraceResult raytraceresult = ProjectileHelper.func_234618_a_(this, this::func_230298_a_);
 
-        // A MISS never reaches func_70184_a, and neither does a hit that a Forge ProjectileImpact
+        // A MISS never reaches func_70227_a, and neither does a hit that a Forge ProjectileImpact
         // listener cancels. In both cases the movement below still runs.
         if (raytraceresult.func_216346_c() != RayTraceResult.Type.MISS && !ForgeEventFactory.onProjectileImpact(this, raytraceresult)) {
-            this.func_70184_a(raytraceresult);
+            this.func_70227_a(raytraceresult);
         }
 
-        Vec3d vec3d = this.func_213322_ci();
+        Vector3d vec3d = this.func_213322_ci();
         // Adds the motion vector once per call, so (10, 64, 5) with motion (0.5, -0.1, 0) becomes
         // (10.5, 63.9, 5). Nothing in this method changes the motion, so the step stays the same
         // from call to call.
@@ -74,6 +73,11 @@ public class BatSwordProjectileEntity extends ProjectileItemEntity {
             // The particle goes one motion step behind the new position and 0.15 higher, with zero
             // speed, which is about where the projectile was before this move.
             this.field_70170_p.func_195594_a(ParticleTypes.field_197624_q, this.func_226277_ct_() - vec3d.field_72450_a, this.func_226278_cu_() - vec3d.field_72448_b + 0.15D, this.func_226281_cx_() - vec3d.field_72449_c, 0.0D, 0.0D, 0.0D);
+        }
+
+        // A projectile that hits nothing is removed on the server once field_70173_aa reaches 100.
+        if (this.field_70173_aa >= 100 && !this.field_70170_p.field_72995_K) {
+            func_70106_y();
         }
     }
 
@@ -89,12 +93,12 @@ public class BatSwordProjectileEntity extends ProjectileItemEntity {
     }
 
     @Override
-    protected void func_70184_a(RayTraceResult rayTraceResult) {
+    protected void func_70227_a(RayTraceResult rayTraceResult) {
         if (rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
             // The ENTITY check guards this cast. A block hit skips damage, effect and sound and
             // goes straight to removal.
             Entity currentTarget = ((EntityRayTraceResult) rayTraceResult).func_216348_a();
-            currentTarget.func_70097_a(DamageSource.func_188403_a(this, field_70192_c).func_76349_b(), 4.0f);
+            currentTarget.func_70097_a(DamageSource.func_188403_a(this, (LivingEntity) func_234616_v_()).func_76349_b(), 4.0f);
             if (currentTarget instanceof LivingEntity) {
                 ((LivingEntity) currentTarget).func_195064_c(new EffectInstance(Effects.field_188423_x, 200));
             }
