@@ -45,7 +45,7 @@ class PlayerEventsTest {
     }
 
     @Test
-    void landingSlamHitsNearbyOthersClampedAtEightAndClearsFall() {
+    void landingSlamHitsNearbyOthersClampedAtEightOncePerLanding() {
         PlayerEntity[] t = new PlayerEntity[2];
         PlayerEntity player = slam(true, 12F, t);
         assertEquals(8F, t[0].func_110143_aJ(), 1e-6);

@@ -1,9 +1,10 @@
 /*
  * Makes a beam projectile that tracks its shooter both by reference and by entity id. The id goes
  * to clients in the spawn data, and after a load it is taken from the owner that the parent class
- * saves by UUID, so getShooter can look up the reference again when it is missing. Each tick the beam ends once it reaches 100 ticks of age, or on the server
- * once its shooter is gone or dead; otherwise the parent class moves it. Server-side impacts deal
- * damage, apply two effects and a sound, then remove the beam.
+ * saves by UUID, so getShooter can look up the reference again when it is missing. Each tick the
+ * beam ends once it reaches 100 ticks of age, or on the server once its shooter is gone or dead;
+ * otherwise the parent class moves it. Server-side impacts deal damage, apply two effects and a
+ * sound, then remove the beam.
  */
 package com.quavarel.custommobswords.objects.entities;
 

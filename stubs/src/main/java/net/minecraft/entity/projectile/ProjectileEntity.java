@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.16.5's projectile: shooter (saved by UUID), launching, and the default tick (ray trace,
-// impact unless Forge's impact event is cancelled, move, drag and gravity) for projectiles that don't tick on their own.
+// impact unless Forge's impact event is cancelled, move, drag and gravity) for projectiles that don't tick on their
+// own.
 package net.minecraft.entity.projectile;
 
 import java.util.UUID;
