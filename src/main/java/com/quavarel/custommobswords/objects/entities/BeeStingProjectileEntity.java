@@ -27,11 +27,11 @@ public class BeeStingProjectileEntity extends ProjectileItemEntity {
 	public BeeStingProjectileEntity(EntityType<BeeStingProjectileEntity> type, World world) { super(type, world); }
 
 	public BeeStingProjectileEntity(LivingEntity entity, World world) {
-		super(EntityList.BEESTING_PROJETILE.get(), entity, world);
+		super(EntityList.BEESTING_PROJECTILE.get(), entity, world);
 	}
 
 	public BeeStingProjectileEntity(World worldIn, double x, double y, double z,double accelX, double accelY, double accelZ) {
-		super(EntityList.BEESTING_PROJETILE.get(), x, y, z, worldIn);
+		super(EntityList.BEESTING_PROJECTILE.get(), x, y, z, worldIn);
 	}
 
 	@Override

@@ -35,11 +35,11 @@ public class DragonForceEntity extends ProjectileItemEntity {
 	public DragonForceEntity(EntityType<DragonForceEntity> type, World world) { super(type, world); }
 
 	public DragonForceEntity(LivingEntity entity, World world) {
-		super(EntityList.DRAGONFORCE_PROJETILE.get(), entity, world);
+		super(EntityList.DRAGONFORCE_PROJECTILE.get(), entity, world);
 	}
 
 	public DragonForceEntity(World worldIn, double x, double y, double z,double accelX, double accelY, double accelZ) {
-		super(EntityList.DRAGONFORCE_PROJETILE.get(), x, y, z, worldIn);
+		super(EntityList.DRAGONFORCE_PROJECTILE.get(), x, y, z, worldIn);
 	}
 
 	@Override

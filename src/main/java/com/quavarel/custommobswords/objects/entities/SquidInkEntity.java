@@ -27,11 +27,11 @@ public class SquidInkEntity extends ProjectileItemEntity {
 	public SquidInkEntity(EntityType<SquidInkEntity> type, World world) { super(type, world); }
 
 	public SquidInkEntity(LivingEntity entity, World world) {
-		super(EntityList.SQUIDINK_PROJETILE.get(), entity, world);
+		super(EntityList.SQUIDINK_PROJECTILE.get(), entity, world);
 	}
 
 	public SquidInkEntity(World worldIn, double x, double y, double z,double accelX, double accelY, double accelZ) {
-		super(EntityList.SQUIDINK_PROJETILE.get(), x, y, z, worldIn);
+		super(EntityList.SQUIDINK_PROJECTILE.get(), x, y, z, worldIn);
 	}
 
 	@Override
