@@ -30,11 +30,8 @@ public class CarrotProjectileEntity extends ProjectileItemEntity {
         super(type, world);
     }
 
-    @SuppressWarnings("unchecked")
     public CarrotProjectileEntity(LivingEntity shooter, World world) {
-        // The registry object's type is wider than this class's type, so the unchecked cast is
-        // needed.
-        super((EntityType<CarrotProjectileEntity>) EntityList.CARROT_PROJECTILE.get(), shooter, world);
+        super(EntityList.CARROT_PROJECTILE.get(), shooter, world);
     }
 
     @Override

@@ -34,16 +34,14 @@ public class CaveSpiderProjectileEntity extends ProjectileItemEntity {
         super(etype, world);
     }
 
-    @SuppressWarnings("unchecked")
     public CaveSpiderProjectileEntity(LivingEntity thrower, World world) {
-        super((EntityType<CaveSpiderProjectileEntity>) EntityList.CAVESPIDER_PROJECTILE.get(), thrower, world);
+        super(EntityList.CAVESPIDER_PROJECTILE.get(), thrower, world);
     }
 
-    @SuppressWarnings("unchecked")
     public CaveSpiderProjectileEntity(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) {
         // The three accel arguments play no part in building the entity; it starts at x, y, z with
         // no thrower.
-        super((EntityType<CaveSpiderProjectileEntity>) EntityList.CAVESPIDER_PROJECTILE.get(), x, y, z, worldIn);
+        super(EntityList.CAVESPIDER_PROJECTILE.get(), x, y, z, worldIn);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class CreeperProjectileEntity extends ProjectileItemEntity {
 			Entity entity = ((EntityRayTraceResult)result).func_216348_a();
 			// Blocks are only destroyed when mob griefing is allowed
 			Explosion.Mode explosion$mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
-			this.field_70170_p.func_217385_a(this, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (float)this.explosionPower, explosion$mode);
+			this.field_70170_p.func_217385_a(this, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), this.explosionPower, explosion$mode);
 		}
 		if(!this.field_70170_p.field_72995_K) {
 			this.func_70106_y();

@@ -133,7 +133,7 @@ public class DragonForceEntity extends ProjectileItemEntity {
 			// The griefing result picks the explosion mode, DESTROY when allowed and NONE
 			// otherwise, and is also passed as the flag argument.
 			Explosion.Mode explosion$mode = flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
-			this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float)this.explosionPower, flag, explosion$mode);
+			this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, flag, explosion$mode);
 			// Removal happens only where the client flag is false, so the client copy is not
 			// removed here.
 			if(!this.field_70170_p.field_72995_K) {

@@ -41,9 +41,8 @@ public class GuardianLaserBeamEntity extends ProjectileItemEntity implements IEn
         super(etype, world);
     }
 
-    @SuppressWarnings("unchecked")
     public GuardianLaserBeamEntity(World world, LivingEntity shooter) {
-        super((EntityType<GuardianLaserBeamEntity>) EntityList.GUARDIAN_LASER_BEAM.get(), shooter, world);
+        super(EntityList.GUARDIAN_LASER_BEAM.get(), shooter, world);
         // Set after the parent constructor so that both the reference and the id are filled in.
         this.setShooter(shooter);
     }
