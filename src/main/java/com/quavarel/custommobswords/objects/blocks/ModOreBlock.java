@@ -30,8 +30,5 @@ public class ModOreBlock extends OreBlock {
      */
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-        double d0 = (double)pos.func_177958_n() + 0.5D;
-        double d1 = (double)pos.func_177956_o() + 1.5D;
-        double d2 = (double)pos.func_177952_p() + 0.5D;
     }
 }

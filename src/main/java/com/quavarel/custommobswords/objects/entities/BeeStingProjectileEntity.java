@@ -57,11 +57,7 @@ public class BeeStingProjectileEntity extends ProjectileItemEntity {
 		// New position is the current one plus the motion vector, e.g. (10, 64, 10) plus (1, 0,
 		// 0.5) gives (11, 64, 10.5); no drag or gravity is applied here.
 		Vector3d vector3d = this.func_213322_ci();
-		double d0 = this.func_226277_ct_() + vector3d.field_72450_a;
-		double d1 = this.func_226278_cu_() + vector3d.field_72448_b;
-		double d2 = this.func_226281_cx_() + vector3d.field_72449_c;
-
-		this.func_70107_b(d0, d1, d2);
+		this.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + vector3d.field_72448_b, this.func_226281_cx_() + vector3d.field_72449_c);
 
 
 		ProjectileHelper.func_188803_a(this, 0.5F);
@@ -108,7 +104,6 @@ public class BeeStingProjectileEntity extends ProjectileItemEntity {
 				((LivingEntity)entity).func_195064_c(new EffectInstance(Effects.field_76436_u,390));
 				((LivingEntity)entity).func_195064_c(new EffectInstance(Effects.field_76421_d,390));
 			}
-			int i = 2;
 			this.func_184185_a(SoundEvents.field_226128_ac_, 1.0F, 1.0F);
 		}
 		// Removal happens only where the client flag is false, so the client copy is not

@@ -57,11 +57,7 @@ public class SquidInkEntity extends ProjectileItemEntity {
 		// New position is the current one plus the motion vector, with no drag or gravity applied
 		// here.
 		Vector3d vector3d = this.func_213322_ci();
-		double d0 = this.func_226277_ct_() + vector3d.field_72450_a;
-		double d1 = this.func_226278_cu_() + vector3d.field_72448_b;
-		double d2 = this.func_226281_cx_() + vector3d.field_72449_c;
-
-		this.func_70107_b(d0, d1, d2);
+		this.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + vector3d.field_72448_b, this.func_226281_cx_() + vector3d.field_72449_c);
 
 
 		ProjectileHelper.func_188803_a(this, 0.5F);
