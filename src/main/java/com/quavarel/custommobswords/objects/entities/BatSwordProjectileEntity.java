@@ -62,17 +62,17 @@ public class BatSwordProjectileEntity extends ProjectileItemEntity {
             this.func_70227_a(raytraceresult);
         }
 
-        Vector3d vec3d = this.func_213322_ci();
+        Vector3d motion = this.func_213322_ci();
         // Adds the motion vector once per call, so (10, 64, 5) with motion (0.5, -0.1, 0) becomes
         // (10.5, 63.9, 5). Nothing in this method changes the motion, so the step stays the same
         // from call to call.
-        this.func_70107_b(this.func_226277_ct_() + vec3d.field_72450_a, this.func_226278_cu_() + vec3d.field_72448_b, this.func_226281_cx_() + vec3d.field_72449_c);
+        this.func_70107_b(this.func_226277_ct_() + motion.field_72450_a, this.func_226278_cu_() + motion.field_72448_b, this.func_226281_cx_() + motion.field_72449_c);
         ProjectileHelper.func_188803_a(this, 0.5f);
 
         if (this.field_70170_p.field_72995_K) {
             // The particle goes one motion step behind the new position and 0.15 higher, with zero
             // speed, which is about where the projectile was before this move.
-            this.field_70170_p.func_195594_a(ParticleTypes.field_197624_q, this.func_226277_ct_() - vec3d.field_72450_a, this.func_226278_cu_() - vec3d.field_72448_b + 0.15D, this.func_226281_cx_() - vec3d.field_72449_c, 0.0D, 0.0D, 0.0D);
+            this.field_70170_p.func_195594_a(ParticleTypes.field_197624_q, this.func_226277_ct_() - motion.field_72450_a, this.func_226278_cu_() - motion.field_72448_b + 0.15D, this.func_226281_cx_() - motion.field_72449_c, 0.0D, 0.0D, 0.0D);
         }
 
         // A projectile that hits nothing is removed on the server once field_70173_aa reaches 100.

@@ -58,14 +58,14 @@ public class ChickenEggProjectileEntity extends ProjectileItemEntity {
             this.func_70227_a(raytraceresult);
         }
 
-        Vector3d vec3d = this.func_213322_ci();
+        Vector3d motion = this.func_213322_ci();
         // Adds the motion vector once per call, so position (0, 70, 0) with motion (0.2, 0.3, 0)
         // becomes (0.2, 70.3, 0).
-        this.func_70107_b(this.func_226277_ct_() + vec3d.field_72450_a, this.func_226278_cu_() + vec3d.field_72448_b, this.func_226281_cx_() + vec3d.field_72449_c);
+        this.func_70107_b(this.func_226277_ct_() + motion.field_72450_a, this.func_226278_cu_() + motion.field_72448_b, this.func_226281_cx_() + motion.field_72449_c);
         ProjectileHelper.func_188803_a(this, 0.5f);
 
         if (this.field_70170_p.field_72995_K) {
-            this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_() - vec3d.field_72450_a, this.func_226278_cu_() - vec3d.field_72448_b + 0.15D, this.func_226281_cx_() - vec3d.field_72449_c, 0.0D, 0.0D, 0.0D);
+            this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_() - motion.field_72450_a, this.func_226278_cu_() - motion.field_72448_b + 0.15D, this.func_226281_cx_() - motion.field_72449_c, 0.0D, 0.0D, 0.0D);
         }
 
         // An egg that hits nothing is removed on the server once field_70173_aa reaches 100.

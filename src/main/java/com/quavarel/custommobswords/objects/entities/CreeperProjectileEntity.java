@@ -52,8 +52,8 @@ public class CreeperProjectileEntity extends ProjectileItemEntity {
 		if (raytraceresult.func_216346_c() != RayTraceResult.Type.MISS && !ForgeEventFactory.onProjectileImpact(this, raytraceresult))
 			this.func_70227_a(raytraceresult);
 
-		Vector3d vector3d = this.func_213322_ci();
-		this.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + vector3d.field_72448_b, this.func_226281_cx_() + vector3d.field_72449_c);
+		Vector3d motion = this.func_213322_ci();
+		this.func_70107_b(this.func_226277_ct_() + motion.field_72450_a, this.func_226278_cu_() + motion.field_72448_b, this.func_226281_cx_() + motion.field_72449_c);
 		ProjectileHelper.func_188803_a(this, 0.5F);
 
 		// A shot that hits nothing is removed on the server once field_70173_aa reaches 100.
@@ -78,8 +78,8 @@ public class CreeperProjectileEntity extends ProjectileItemEntity {
 		if (result.func_216346_c() == RayTraceResult.Type.ENTITY) {
 			Entity entity = ((EntityRayTraceResult)result).func_216348_a();
 			// Blocks are only destroyed when mob griefing is allowed
-			Explosion.Mode explosion$mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
-			this.field_70170_p.func_217385_a(this, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), this.explosionPower, explosion$mode);
+			Explosion.Mode mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
+			this.field_70170_p.func_217385_a(this, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), this.explosionPower, mode);
 		}
 		if(!this.field_70170_p.field_72995_K) {
 			this.func_70106_y();

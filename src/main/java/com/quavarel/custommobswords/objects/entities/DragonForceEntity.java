@@ -64,8 +64,8 @@ public class DragonForceEntity extends ProjectileItemEntity {
 
 		// New position is the current one plus the motion vector, with no drag or gravity applied
 		// in this method.
-		Vector3d vector3d = this.func_213322_ci();
-		this.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + vector3d.field_72448_b, this.func_226281_cx_() + vector3d.field_72449_c);
+		Vector3d motion = this.func_213322_ci();
+		this.func_70107_b(this.func_226277_ct_() + motion.field_72450_a, this.func_226278_cu_() + motion.field_72448_b, this.func_226281_cx_() + motion.field_72449_c);
 
 
 		ProjectileHelper.func_188803_a(this, 0.5F);
@@ -73,7 +73,7 @@ public class DragonForceEntity extends ProjectileItemEntity {
 		// Trail particles spawn only when the world's client flag is set, one motion step behind
 		// and 0.15 higher.
 		if (field_70170_p.field_72995_K){
-			this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, this.func_226277_ct_() - vector3d.field_72450_a, this.func_226278_cu_() - vector3d.field_72448_b +0.15D, this.func_226281_cx_() - vector3d.field_72449_c, 0.D, 0.D, 0.D);
+			this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, this.func_226277_ct_() - motion.field_72450_a, this.func_226278_cu_() - motion.field_72448_b +0.15D, this.func_226281_cx_() - motion.field_72449_c, 0.D, 0.D, 0.D);
 		}
 
 		// A shot that hits nothing is removed on the server once field_70173_aa reaches 100.
@@ -125,11 +125,11 @@ public class DragonForceEntity extends ProjectileItemEntity {
 		if (result.func_216346_c() == RayTraceResult.Type.BLOCK) {
 			BlockRayTraceResult blockResult = (BlockRayTraceResult) result;
 			// Blocks are only destroyed when mob griefing is allowed
-			boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
+			boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
 			// The griefing result picks the explosion mode, DESTROY when allowed and NONE
 			// otherwise, and is also passed as the flag argument.
-			Explosion.Mode explosion$mode = flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
-			this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, flag, explosion$mode);
+			Explosion.Mode mode = mobGriefing ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
+			this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, mobGriefing, mode);
 			// Removal happens only where the client flag is false, so the client copy is not
 			// removed here.
 			if(!this.field_70170_p.field_72995_K) {

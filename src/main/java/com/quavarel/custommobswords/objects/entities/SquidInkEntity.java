@@ -56,8 +56,8 @@ public class SquidInkEntity extends ProjectileItemEntity {
 
 		// New position is the current one plus the motion vector, with no drag or gravity applied
 		// here.
-		Vector3d vector3d = this.func_213322_ci();
-		this.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + vector3d.field_72448_b, this.func_226281_cx_() + vector3d.field_72449_c);
+		Vector3d motion = this.func_213322_ci();
+		this.func_70107_b(this.func_226277_ct_() + motion.field_72450_a, this.func_226278_cu_() + motion.field_72448_b, this.func_226281_cx_() + motion.field_72449_c);
 
 
 		ProjectileHelper.func_188803_a(this, 0.5F);
@@ -65,7 +65,7 @@ public class SquidInkEntity extends ProjectileItemEntity {
 		// Trail particles spawn only when the world's client flag is set, one motion step behind
 		// and 0.15 higher.
 		if (field_70170_p.field_72995_K){
-			this.field_70170_p.func_195594_a(ParticleTypes.field_203219_V, this.func_226277_ct_() - vector3d.field_72450_a, this.func_226278_cu_() - vector3d.field_72448_b +0.15D, this.func_226281_cx_() - vector3d.field_72449_c, 0.D, 0.D, 0.D);
+			this.field_70170_p.func_195594_a(ParticleTypes.field_203219_V, this.func_226277_ct_() - motion.field_72450_a, this.func_226278_cu_() - motion.field_72448_b +0.15D, this.func_226281_cx_() - motion.field_72449_c, 0.D, 0.D, 0.D);
 		}
 
 		// A shot that hits nothing is removed on the server once field_70173_aa reaches 100.

@@ -53,12 +53,12 @@ public class EnderdragonSwordItem extends SwordItem{
 
 		public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 	    	ItemStack stack = playerIn.func_184586_b(handIn);
-			Vector3d vec3d = playerIn.func_70040_Z();
+			Vector3d look = playerIn.func_70040_Z();
 
 
-			double dX = vec3d.field_72450_a;
-	 		double dY = vec3d.field_72448_b;
-	 		double dZ = vec3d.field_72449_c;
+			double dX = look.field_72450_a;
+	 		double dY = look.field_72448_b;
+	 		double dZ = look.field_72449_c;
 			double pX = playerIn.func_226277_ct_();
 			double pY = playerIn.func_226280_cw_();
 			double pZ = playerIn.func_226281_cx_();

@@ -77,10 +77,10 @@ public class WitherSwordItem extends SwordItem {
 	      ItemStack stack = playerIn.func_184586_b(handIn);
 	      
 	      //! direction variables
-	      	Vector3d vec3d = playerIn.func_70040_Z();
-	      	double dX = vec3d.field_72450_a;
-	      	double dY = vec3d.field_72448_b;
-	      	double dZ = vec3d.field_72449_c;
+	      	Vector3d look = playerIn.func_70040_Z();
+	      	double dX = look.field_72450_a;
+	      	double dY = look.field_72448_b;
+	      	double dZ = look.field_72449_c;
 	      	
 	      //! position variables
 	      	double pX = playerIn.func_226277_ct_();
