@@ -17,7 +17,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
@@ -123,23 +122,16 @@ public class DragonForceEntity extends ProjectileItemEntity {
 		// Block hits explode at the projectile's own position with strength explosionPower, 5
 		// unless changed.
 		if (result.func_216346_c() == RayTraceResult.Type.BLOCK) {
-			BlockRayTraceResult blockResult = (BlockRayTraceResult) result;
 			// Blocks are only destroyed when mob griefing is allowed
 			boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
 			// The griefing result picks the explosion mode, DESTROY when allowed and NONE
-			// otherwise, and is also passed as the flag argument.
+			// otherwise, and is also passed as the causesFire argument.
 			Explosion.Mode mode = mobGriefing ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
 			this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, mobGriefing, mode);
 			// Removal happens only where the client flag is false, so the client copy is not
 			// removed here.
 			if(!this.field_70170_p.field_72995_K) {
 				this.func_70106_y();
-			}
-
-			if (!this.field_70170_p.field_72995_K) {{
-					this.func_70106_y();
-				}
-
 			}
 		}
 	}
