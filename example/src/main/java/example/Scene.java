@@ -20,6 +20,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.javafmlmod.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * The host's part: loads the mod as Forge would, then plays one scene in a server world with the sword named by
@@ -49,9 +50,9 @@ public class Scene {
         player.field_70125_A = (float) Math.toDegrees(Math.atan2(player.func_226280_cw_() - 0.35D, 4.0D));
 
         System.out.println("Tooltip: " + tooltip(sword, stack, world));
-        InputMappings.HELD_KEYS.add(340);
+        InputMappings.HELD_KEYS.add(GLFW.GLFW_KEY_LEFT_SHIFT);
         System.out.println("Tooltip with Shift: " + tooltip(sword, stack, world));
-        InputMappings.HELD_KEYS.remove(340);
+        InputMappings.HELD_KEYS.remove(GLFW.GLFW_KEY_LEFT_SHIFT);
 
         System.out.println("Right-click: " + sword.func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a());
         int ticks = 0;

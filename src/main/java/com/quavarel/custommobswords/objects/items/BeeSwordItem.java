@@ -24,6 +24,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import org.lwjgl.glfw.GLFW;
 
 public class BeeSwordItem extends SwordItem {
 	public BeeSwordItem(ModItemTier swordGem, int attackSpeed, int attackDamage, Properties properties){
@@ -37,7 +38,7 @@ public class BeeSwordItem extends SwordItem {
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 		// Key code 340 is GLFW's left Shift, polled straight from the window, so the tooltip
 		// switches only while that key is held down.
-		if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340)) {
+		if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
 			tooltip.add(new StringTextComponent("Fires a bee stinger on right click"));
 		} else {
 			tooltip.add(new StringTextComponent("Hold§e Shift §7for projectile!"));

@@ -21,6 +21,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import org.lwjgl.glfw.GLFW;
 
 public class GhastSwordItem extends SwordItem {
 	public GhastSwordItem(ModItemTier swordGem, int attackSpeed, int attackDamage, Properties properties){
@@ -33,7 +34,7 @@ public class GhastSwordItem extends SwordItem {
 	public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 		// 340 is GLFW's left Shift key; holding it shows the fireball description.
-		if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340)) {
+		if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
 			tooltip.add(new StringTextComponent("Fires a fireball on right click"));
 		} else {
 			tooltip.add(new StringTextComponent("Hold§e Shift §7for projectile!"));

@@ -14,6 +14,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import org.lwjgl.glfw.GLFW;
 
 public class MagmaCubeSwordItem extends AbilitySwordItem {
 	public MagmaCubeSwordItem(ModItemTier swordGem, int attackSpeed, int attackDamage, Properties properties){
@@ -27,7 +28,7 @@ public class MagmaCubeSwordItem extends AbilitySwordItem {
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 		// 340 is GLFW's left Shift key; while it is held, the tooltip shows an empty line in place
 		// of the hint.
-		if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340)) {
+		if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
 			tooltip.add(new StringTextComponent(""));
 		} else {
 			tooltip.add(new StringTextComponent("Hold§e Shift §7for Info!"));

@@ -15,6 +15,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Sword whose tooltip shows a prompt line unless key code 340 is held, in which case it shows an
@@ -41,7 +42,7 @@ public class PigSwordItem extends AbilitySwordItem
 	      super.func_77624_a(stack, worldIn, tooltip, flagIn);
 	      // Polls the key directly against the game window handle, so the result follows the
 	      // physical key state while the tooltip is drawn.
-	      if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340)) {
+	      if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
 	         tooltip.add(new StringTextComponent(""));
 	      }else {
 	    	  tooltip.add(new StringTextComponent("Hold§e Shift §7for Info!"));

@@ -15,6 +15,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Sword whose tooltip adds only a shift prompt or an empty line.
@@ -38,7 +39,7 @@ public class SheepSwordItem extends AbilitySwordItem {
 	      super.func_77624_a(stack, worldIn, tooltip, flagIn);
 	      // Key code 340 is read straight from the window handle, so holding it swaps the prompt
 	      // for an empty line.
-	      if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340)) {
+	      if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
 	         tooltip.add(new StringTextComponent(""));
 	      }else {
 	    	  tooltip.add(new StringTextComponent("Hold§e Shift §7for Info!"));

@@ -15,6 +15,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Sword whose tooltip adds only a shift prompt or an empty line.
@@ -39,7 +40,7 @@ public class SnowGolemSwordItem extends AbilitySwordItem {
 	      
 	      // When key code 340 is held, an empty line replaces the prompt, read live from the
 	      // window handle.
-	      if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340)) {
+	      if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
 	         tooltip.add(new StringTextComponent(""));
 	      }else {
 	    	  tooltip.add(new StringTextComponent("Hold§e Shift §7for Info!"));

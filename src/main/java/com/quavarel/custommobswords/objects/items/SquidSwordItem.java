@@ -22,6 +22,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Sword that plays a sound on hit and, on right click, fires a SquidInkEntity along the player's
@@ -47,7 +48,7 @@ public class SquidSwordItem extends SwordItem {
 	      
 	      // Holding key code 340 reveals the projectile description. Otherwise a coloured prompt
 	      // is shown.
-	      if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340)) {
+	      if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
 	         tooltip.add(new StringTextComponent("Fires a ink sac on right click"));
 	      }else {
 	    	  tooltip.add(new StringTextComponent("Hold§e Shift §7for projectile!"));

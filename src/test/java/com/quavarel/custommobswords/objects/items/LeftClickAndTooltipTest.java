@@ -23,6 +23,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
+import org.lwjgl.glfw.GLFW;
 
 class LeftClickAndTooltipTest {
     @Test
@@ -81,12 +82,12 @@ class LeftClickAndTooltipTest {
         Item cow = ItemList.COW_SWORD.get();
         assertEquals(Arrays.asList("Hold§e Shift §7for projectile!"), tooltip(squid));
         assertEquals(Arrays.asList("Hold§e Shift §7for Info!"), tooltip(cow));
-        InputMappings.HELD_KEYS.add(340);
+        InputMappings.HELD_KEYS.add(GLFW.GLFW_KEY_LEFT_SHIFT);
         try {
             assertEquals(Arrays.asList("Fires a ink sac on right click"), tooltip(squid));
             assertEquals(Arrays.asList(""), tooltip(cow));
         } finally {
-            InputMappings.HELD_KEYS.remove(340);
+            InputMappings.HELD_KEYS.remove(GLFW.GLFW_KEY_LEFT_SHIFT);
         }
     }
 }
