@@ -18,7 +18,6 @@ import com.quavarel.custommobswords.list.ItemList;
 import com.quavarel.custommobswords.objects.entities.CarrotProjectileEntity;
 import com.quavarel.custommobswords.util.enums.ModItemTier;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.passive.ChickenEntity;
 import net.minecraft.entity.player.PlayerEntity;
