@@ -110,13 +110,12 @@ public class GuardianLaserBeamEntityRenderer extends EntityRenderer<GuardianLase
     }
 
     private static void v(IVertexBuilder builder, Matrix4f matrix, Matrix3f normal, int packedLight,
-            Vector3d pos, float y, float x) {
-        // The parameters named y and x are swapped into x, y order here, so x becomes the first
-        // texture coordinate. Every vertex is opaque white with no overlay and the same upward
-        // normal, so all faces shade alike.
+            Vector3d pos, float texV, float texU) {
+        // texU runs across the tube and texV along the beam. Every vertex is opaque white with no
+        // overlay and the same upward normal, so all faces shade alike.
         builder.func_227888_a_(matrix, (float)pos.field_72450_a, (float)pos.field_72448_b, (float)pos.field_72449_c)
             .func_225586_a_(255, 255, 255, 255)
-            .func_225583_a_(x, y)
+            .func_225583_a_(texU, texV)
             .func_227891_b_(OverlayTexture.field_229196_a_)
             .func_227886_a_(packedLight)
             .func_227887_a_(normal, 0.0F, 1.0F, 0.0F)
